@@ -1,0 +1,6 @@
+package com.ig.app.account10.utils;
+
+public class RxConstants {
+
+    public static long loginId;
+}
