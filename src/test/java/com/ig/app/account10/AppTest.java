@@ -5,15 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ig.app.account10.activity.*;
+import com.ig.app.account10.bean.HomeBean;
+import com.ig.app.account10.utils.CalendarUtils;
 
 import lombok.SneakyThrows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
@@ -39,6 +45,10 @@ public class AppTest {
         return top.findViewById(id);
     }
 
+    String text(int id) {
+        return "" + view(id).getText();
+    }
+
     String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -50,6 +60,15 @@ public class AppTest {
         tap(R.id.tv_login);
     }
 
+    String totals() {
+        return text(R.id.tv_zhichu) + text(R.id.tv_shouru) + text(R.id.tv_jieyu) + text(R.id.tv_day_pay);
+    }
+
+    void pick(int button, String uri) {
+        tap(button);
+        shadowOf(top).receiveResult(next, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+    }
+
     @Test
     public void signsIn() {
         signIn("");
@@ -59,5 +78,48 @@ public class AppTest {
         assertEquals("密碼錯誤", toast());
         signIn("1");
         assertTrue(top instanceof MainActivity);
+    }
+
+    @Test
+    public void picksAMonthAndOpensABill() {
+        int year = CalendarUtils.getCurentYear() - 1;
+        new HomeBean("工資", 0, "收入", 40, 0, year + "-1", "獎金", "").save();
+        signIn("1");
+        assertEquals("￥0￥0￥0本月預算剩餘￥0，日均可消費￥0", totals());
+        tap(R.id.iv_date);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, 0, 9);
+        tap(dialog.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        assertEquals("1月", text(R.id.tv_month));
+        assertEquals("￥0￥40￥40本月預算剩餘￥40，日均可消費￥1", totals());
+        tap(((RecyclerView) top.findViewById(R.id.srv_recycler)).getChildAt(0));
+        assertTrue(text(R.id.tv_detail).matches("類型：工資\n收入：￥40\n日期：.*\n備註：獎金"));
+    }
+
+    @Test
+    public void addsABillOfTheTappedTypeWithAPicture() {
+        signIn("1");
+        Activity main = top;
+        tap(R.id.tv_add);
+        RecyclerView types = top.findViewById(R.id.recyclerView);
+        tap(types.getChildAt(1));
+        assertNull(types.getChildAt(0).getBackground());
+        assertNotNull(types.getChildAt(1).getBackground());
+        pick(R.id.iv, "content://1");
+        tap(R.id.iv_delete);
+        assertEquals(View.GONE, top.findViewById(R.id.iv_delete).getVisibility());
+        pick(R.id.iv_add, "content://2");
+        assertEquals(View.VISIBLE, top.findViewById(R.id.iv_delete).getVisibility());
+        tap(R.id.tv_finish);
+        assertEquals("請輸入備註", toast());
+        view(R.id.et_remarks).setText("地鐵");
+        tap(R.id.tv_finish);
+        assertEquals("請輸入金額", toast());
+        view(R.id.et_amount).setText("10");
+        tap(R.id.tv_finish);
+        HomeBean bean = LitePal.where("remarks = ?", "地鐵").find(HomeBean.class).get(0);
+        assertEquals("交通content://2", bean.getType() + bean.getImgPath());
+        top = main;
+        assertEquals("￥10￥0-￥10本月預算剩餘-￥10，日均可消費￥0", totals());
     }
 }

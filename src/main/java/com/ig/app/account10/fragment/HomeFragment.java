@@ -104,10 +104,10 @@ public class HomeFragment extends BasicRecyclerRefreshAndLoadMoreFragment implem
             }
             tv_zhichu.setText("￥" + zhichu);
             tv_shouru.setText("￥" + shouru);
-            // A deficit is shown as "-￥" plus its absolute value. In that branch tv_day_pay is not
-            // updated and keeps its previous text.
+            // A deficit is shown as "-￥" plus its absolute value, with nothing to spend a day.
             if (zhichu > shouru) {
                 tv_jieyu.setText("-￥" + (zhichu - shouru));
+                tv_day_pay.setText("本月預算剩餘-￥" + (zhichu - shouru) + "，日均可消費￥0");
             } else {
                 tv_jieyu.setText("￥" + (shouru - zhichu));
                 // The daily figure uses integer division by a fixed 30 days, e.g. 100 / 30 = 3.
