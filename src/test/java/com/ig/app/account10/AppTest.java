@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ig.app.account10.activity.*;
-import com.ig.app.account10.bean.HomeBean;
-import com.ig.app.account10.utils.CalendarUtils;
+import com.ig.app.account10.bean.*;
+import com.ig.app.account10.utils.*;
 
 import lombok.SneakyThrows;
 
@@ -121,5 +121,52 @@ public class AppTest {
         assertEquals("交通content://2", bean.getType() + bean.getImgPath());
         top = main;
         assertEquals("￥10￥0-￥10本月預算剩餘-￥10，日均可消費￥0", totals());
+    }
+
+    void account(int item) {
+        signIn("1");
+        tap(R.id.tv_tab2);
+        tap(item);
+    }
+
+    UserBean confirmOpensLogin() {
+        tap(com.kongzue.dialogx.R.id.btn_selectPositive);
+        assertTrue(top instanceof LoginActivity);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return LitePal.find(UserBean.class, RxConstants.loginId);
+    }
+
+    @Test
+    public void showsTheUserNameAndVersion() {
+        account(R.id.tv_version);
+        assertEquals("amy", text(R.id.tv_username2));
+        assertEquals("1.0.1", text(com.kongzue.dialogx.R.id.txt_dialog_tip));
+    }
+
+    @Test
+    public void signsOutDeletingNothingOrDeregisters() {
+        account(R.id.tv_exit);
+        assertNotNull(confirmOpensLogin());
+        account(R.id.tv_zhuxiao);
+        assertNull(confirmOpensLogin());
+    }
+
+    @Test
+    public void takesFeedback() {
+        account(R.id.tv_feedback);
+        tap(R.id.tv_submit);
+        assertEquals("請輸入反饋內容", toast());
+        view(R.id.et_feedback).setText("好");
+        tap(R.id.tv_submit);
+        assertEquals("感謝您的反饋", toast());
+        assertTrue(top.isFinishing());
+    }
+
+    @Test
+    public void showsTheAgreementAndThePolicy() {
+        account(R.id.user_privacy);
+        assertEquals(UserPrivacyActivity.class, top.getClass());
+        account(R.id.privacy);
+        assertEquals(PrivacyActivity.class, top.getClass());
     }
 }
