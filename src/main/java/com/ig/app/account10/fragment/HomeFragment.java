@@ -85,6 +85,12 @@ public class HomeFragment extends BasicRecyclerRefreshAndLoadMoreFragment implem
         getDatas(503);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     @Override
     protected void getDatas(int type) {
@@ -104,7 +110,7 @@ public class HomeFragment extends BasicRecyclerRefreshAndLoadMoreFragment implem
             }
             tv_zhichu.setText("￥" + zhichu);
             tv_shouru.setText("￥" + shouru);
-            // A deficit is shown as "-￥" plus its absolute value, with nothing to spend a day.
+            // A deficit is shown as "-￥" plus its absolute value, and ￥0 a day.
             if (zhichu > shouru) {
                 tv_jieyu.setText("-￥" + (zhichu - shouru));
                 tv_day_pay.setText("本月預算剩餘-￥" + (zhichu - shouru) + "，日均可消費￥0");
