@@ -66,14 +66,14 @@ public class HomeFragment extends BasicRecyclerRefreshAndLoadMoreFragment implem
      * the earliest month the picker offers. The long literals keep the product from overflowing
      * int.
      */
-    private long oneYears = 10L * 365 * 1000 * 60 * 60 * 24L;
+    private long tenYears = 10L * 365 * 1000 * 60 * 60 * 24L;
     private int year, month;
 
     @Override
     protected void init() {
         super.init();
         timePickerDialog = RxTimeTool.initTimePickerDialog(context, "選擇日期",
-                this, Type.YEAR_MONTH, System.currentTimeMillis() - oneYears, System.currentTimeMillis());
+                this, Type.YEAR_MONTH, System.currentTimeMillis() - tenYears, System.currentTimeMillis());
         year = CalendarUtils.getCurentYear();
         month = CalendarUtils.getCurentMonth();
         tv_year.setText(year + "年");
