@@ -1,4 +1,4 @@
-// Stand-in for LitePal (not served): a table per model class, from its fields, in SQLite.
+// Stand-in for LitePal (not served): a table per model class in SQLite.
 package org.litepal;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class LitePal {
     private final String[] conditions;
 
     public static void initialize(Context context) {
-        db = context.openOrCreateDatabase("litepal.db", 0, null);
+        db = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
     }
 
     public static LitePal where(String... conditions) {
