@@ -21,11 +21,11 @@ public class LoginActivity extends AppCompatActivity {
         EditText et_username = findViewById(R.id.et_username), et_password = findViewById(R.id.et_password);
         findViewById(R.id.tv_login).setOnClickListener(v -> {
             String userName = et_username.getText().toString(), password = et_password.getText().toString();
-            var users = LitePal.where("userName = ?", userName).find(UserBean.class);
             if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(password)) {
                 RxToast.warn("請輸入用戶名和密碼", false);
                 return;
             }
+            var users = LitePal.where("userName = ?", userName).find(UserBean.class);
             if (users.isEmpty()) {
                 users.add(new UserBean(userName, password));
                 users.get(0).save();
